@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Kawa's gnu.mapping.Values: only the empty value, the result of a call that returns
+ * nothing.
+ */
+package gnu.mapping;
+
+public final class Values
+{
+    public static final Values empty = new Values();
+
+    private Values() {
+    }
+}
