@@ -167,8 +167,9 @@ public class Music extends Form
     }
 
     private static ModuleMethod handler(int selector, String name, int numArgs) {
-        handlers.add(procedure(selector, name, numArgs));
-        return handlers.get(handlers.size() - 1);
+        ModuleMethod handler = procedure(selector, name, numArgs);
+        handlers.add(handler);
+        return handler;
     }
 
     /**
