@@ -758,7 +758,6 @@ public class Music$frame extends ModuleBody
                     return Values.empty;
                 }
                 case 4: {
-                    final Music main = this.$main;
                     Symbol symbol;
                     try {
                         // This cast repeats the match1 check, so a direct apply1 call with a wrong
@@ -769,10 +768,9 @@ public class Music$frame extends ModuleBody
                     catch (ClassCastException ex2) {
                         throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
                     }
-                    return main.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    Music main2 = this.$main;
                     Symbol symbol2;
                     try {
                         symbol2 = (Symbol)o;
@@ -782,7 +780,7 @@ public class Music$frame extends ModuleBody
                     }
                     // The Java boolean is boxed to the shared Boolean constants, so callers can
                     // compare results by identity.
-                    return main2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11: {
                     this.$main.addToFormDoAfterCreation(o);
@@ -821,7 +819,6 @@ public class Music$frame extends ModuleBody
         try {
             switch (moduleMethod.selector) {
                 case 3: {
-                    final Music main = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol)o;
@@ -831,11 +828,10 @@ public class Music$frame extends ModuleBody
                         // match2.
                         throw new WrongType(ex, "add-to-form-environment", 1, o);
                     }
-                    main.addToFormEnvironment(symbol, o2);
+                    this.$main.addToFormEnvironment(symbol, o2);
                     return Values.empty;
                 }
                 case 4: {
-                    final Music main2 = this.$main;
                     Symbol symbol2;
                     try {
                         symbol2 = (Symbol)o;
@@ -843,10 +839,9 @@ public class Music$frame extends ModuleBody
                     catch (ClassCastException ex2) {
                         throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
                     }
-                    return main2.lookupInFormEnvironment(symbol2, o2);
+                    return this.$main.lookupInFormEnvironment(symbol2, o2);
                 }
                 case 7: {
-                    final Music main3 = this.$main;
                     Symbol symbol3;
                     try {
                         symbol3 = (Symbol)o;
@@ -854,7 +849,7 @@ public class Music$frame extends ModuleBody
                     catch (ClassCastException ex3) {
                         throw new WrongType(ex3, "add-to-global-var-environment", 1, o);
                     }
-                    main3.addToGlobalVarEnvironment(symbol3, o2);
+                    this.$main.addToGlobalVarEnvironment(symbol3, o2);
                     return Values.empty;
                 }
                 case 8: {
@@ -964,7 +959,6 @@ public class Music$frame extends ModuleBody
                     return Values.empty;
                 }
                 case 14: {
-                    final Music main = this.$main;
                     Component component;
                     try {
                         component = (Component)o;
@@ -993,10 +987,9 @@ public class Music$frame extends ModuleBody
                     catch (ClassCastException ex4) {
                         throw new WrongType(ex4, "dispatchEvent", 4, o4);
                     }
-                    return main.dispatchEvent(component, s, s2, array) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, s, s2, array) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    final Music main2 = this.$main;
                     Component component2;
                     try {
                         component2 = (Component)o;
@@ -1030,7 +1023,7 @@ public class Music$frame extends ModuleBody
                     }
                     // This dispatch returns nothing, so the caller gets Values.empty. Selector 14
                     // instead returns a boxed boolean.
-                    main2.dispatchGenericEvent(component2, s3, b, array2);
+                    this.$main.dispatchGenericEvent(component2, s3, b, array2);
                     return Values.empty;
                 }
                 case 32: {
