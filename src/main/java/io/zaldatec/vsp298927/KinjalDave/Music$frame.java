@@ -1004,16 +1004,9 @@ public class Music$frame extends ModuleBody
                     catch (ClassCastException ex6) {
                         throw new WrongType(ex6, "dispatchGenericEvent", 2, o2);
                     }
-                    boolean b;
-                    try {
-                        // Any value other than Boolean.FALSE counts as true, so null, 0 or an
-                        // empty string all give true here. The catch cannot fire, because no cast
-                        // takes place.
-                        b = (o3 != Boolean.FALSE);
-                    }
-                    catch (ClassCastException ex7) {
-                        throw new WrongType(ex7, "dispatchGenericEvent", 3, o3);
-                    }
+                    // Any value other than Boolean.FALSE counts as true, so null, 0 or an empty
+                    // string all give true here.
+                    boolean b = o3 != Boolean.FALSE;
                     Object[] array2;
                     try {
                         array2 = (Object[])o4;
@@ -1091,9 +1084,6 @@ public class Music$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = o3;
-                if (1 == 0) {
-                    return -786428;
-                }
                 callContext.value4 = o4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
