@@ -765,22 +765,22 @@ public class Music$frame extends ModuleBody
                         // instead of a bare ClassCastException.
                         symbol = (Symbol)o;
                     }
-                    catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "lookup-in-form-environment", 1, o);
                     }
                     return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    Symbol symbol2;
+                    Symbol symbol;
                     try {
-                        symbol2 = (Symbol)o;
+                        symbol = (Symbol)o;
                     }
-                    catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, "is-bound-in-form-environment", 1, o);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "is-bound-in-form-environment", 1, o);
                     }
                     // The Java boolean is boxed to the shared Boolean constants, so callers can
                     // compare results by identity.
-                    return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11: {
                     this.$main.addToFormDoAfterCreation(o);
@@ -832,24 +832,24 @@ public class Music$frame extends ModuleBody
                     return Values.empty;
                 }
                 case 4: {
-                    Symbol symbol2;
+                    Symbol symbol;
                     try {
-                        symbol2 = (Symbol)o;
+                        symbol = (Symbol)o;
                     }
-                    catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "lookup-in-form-environment", 1, o);
                     }
-                    return this.$main.lookupInFormEnvironment(symbol2, o2);
+                    return this.$main.lookupInFormEnvironment(symbol, o2);
                 }
                 case 7: {
-                    Symbol symbol3;
+                    Symbol symbol;
                     try {
-                        symbol3 = (Symbol)o;
+                        symbol = (Symbol)o;
                     }
-                    catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, "add-to-global-var-environment", 1, o);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "add-to-global-var-environment", 1, o);
                     }
-                    this.$main.addToGlobalVarEnvironment(symbol3, o2);
+                    this.$main.addToGlobalVarEnvironment(symbol, o2);
                     return Values.empty;
                 }
                 case 8: {
@@ -966,57 +966,57 @@ public class Music$frame extends ModuleBody
                     catch (ClassCastException ex) {
                         throw new WrongType(ex, "dispatchEvent", 1, o);
                     }
-                    String s;
+                    String componentName;
                     try {
-                        s = (String)o2;
+                        componentName = (String)o2;
                     }
-                    catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "dispatchEvent", 2, o2);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "dispatchEvent", 2, o2);
                     }
-                    String s2;
+                    String eventName;
                     try {
-                        s2 = (String)o3;
+                        eventName = (String)o3;
                     }
-                    catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, "dispatchEvent", 3, o3);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "dispatchEvent", 3, o3);
                     }
-                    Object[] array;
+                    Object[] args;
                     try {
-                        array = (Object[])o4;
+                        args = (Object[])o4;
                     }
-                    catch (ClassCastException ex4) {
-                        throw new WrongType(ex4, "dispatchEvent", 4, o4);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "dispatchEvent", 4, o4);
                     }
-                    return this.$main.dispatchEvent(component, s, s2, array) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    Component component2;
+                    Component component;
                     try {
-                        component2 = (Component)o;
+                        component = (Component)o;
                     }
-                    catch (ClassCastException ex5) {
-                        throw new WrongType(ex5, "dispatchGenericEvent", 1, o);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "dispatchGenericEvent", 1, o);
                     }
-                    String s3;
+                    String eventName;
                     try {
-                        s3 = (String)o2;
+                        eventName = (String)o2;
                     }
-                    catch (ClassCastException ex6) {
-                        throw new WrongType(ex6, "dispatchGenericEvent", 2, o2);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "dispatchGenericEvent", 2, o2);
                     }
                     // Any value other than Boolean.FALSE counts as true, so null, 0 or an empty
                     // string all give true here.
-                    boolean b = o3 != Boolean.FALSE;
-                    Object[] array2;
+                    boolean notAlreadyHandled = o3 != Boolean.FALSE;
+                    Object[] args;
                     try {
-                        array2 = (Object[])o4;
+                        args = (Object[])o4;
                     }
-                    catch (ClassCastException ex8) {
-                        throw new WrongType(ex8, "dispatchGenericEvent", 4, o4);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "dispatchGenericEvent", 4, o4);
                     }
                     // This dispatch returns nothing, so the caller gets Values.empty. Selector 14
                     // instead returns a boxed boolean.
-                    this.$main.dispatchGenericEvent(component2, s3, b, array2);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 case 32: {
